@@ -510,10 +510,10 @@ public class A14 extends AppCompatActivity {
         });
 
         // The three calls below run only when f() returns non-null on this first call.
-        if (f() != null){
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
-            f().a(true);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
 

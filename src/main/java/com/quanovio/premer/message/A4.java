@@ -12,18 +12,18 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen with fifteen text rows. Row n pairs the view t{n} with the copy button b{n} and the share
  * button bt_{n}, and every listener below relies on that same index lining up across all three
  * ids.
  */
-public class A4 extends c {
+public class A4 extends AppCompatActivity {
     private ClipboardManager clipboardManager;
     private ClipData clipData;
 
@@ -573,10 +573,10 @@ public class A4 extends c {
 
         // f() is called again for each step and checked for null first, so nothing here runs when
         // it returns null.
-        if (f() != null) {
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
-            f().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 
@@ -591,7 +591,7 @@ public class A4 extends c {
 
         // The listener keeps the reference to the final local adView, which is why that variable
         // is declared final.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void a() {
                 // The check makes repeated callbacks no-ops once the view is already visible.
@@ -602,9 +602,9 @@ public class A4 extends c {
         });
 
         // The request is built with no extra settings before it is passed to the view.
-        e_2 adRequest = new e_2.a()
-                .a(); // An ad request builder.
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build(); // An ad request builder.
+        adView.loadAd(adRequest);
 
 
 

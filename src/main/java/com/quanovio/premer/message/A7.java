@@ -448,10 +448,10 @@ public class A7 extends AppCompatActivity {
         });
 
         // Action bar setup
-        if (f() != null) {
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
-            f().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The ad view stays hidden until the listener callback shows it
         AdView adView = findViewById(R.id.adView);
@@ -470,7 +470,7 @@ public class A7 extends AppCompatActivity {
         });
         // Loading starts only after the listener is attached, so a fast callback cannot be missed
         // and the view cannot be left hidden.
-        adView.loadAd(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

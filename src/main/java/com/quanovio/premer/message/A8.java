@@ -567,9 +567,9 @@ public class A8 extends AppCompatActivity{
         // The action bar can be absent when the theme has none, so every call below is guarded.
         // The calls run in this order on the support action bar.
         if(getSupportActionBar()!=null){
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         final AdView adView = (AdView)findViewById(R.id.adView);
         // The banner starts hidden, so a failed or slow ad load leaves no empty box in the layout.

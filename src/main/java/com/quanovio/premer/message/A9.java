@@ -507,10 +507,10 @@ String myString = copyText11.getText().toString();
 
         // f() is called again on each line instead of kept in a local, so these calls rely on it
         // returning the same non-null object as the check above.
-        if (f() != null) {
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
-            f().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // the banner stays hidden until an ad has been delivered

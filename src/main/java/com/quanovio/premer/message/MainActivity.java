@@ -28,10 +28,10 @@ public class MainActivity extends AppCompatActivity {
 
         // f() is called again on each line, so this relies on it returning the same non-null
         // object as the check.
-        if (f()!=null){
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
-            f().a(true);
+        if (getSupportActionBar()!=null){
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // the banner stays hidden until an ad has been delivered
