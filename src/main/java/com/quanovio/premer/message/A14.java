@@ -509,7 +509,8 @@ public class A14 extends AppCompatActivity {
             }
         });
 
-        // The three calls below run only when f() returns non-null on this first call.
+        // The three calls below run only when getSupportActionBar() returns non-null on this
+        // first call.
         if (getSupportActionBar() != null){
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);

@@ -571,8 +571,8 @@ public class A4 extends AppCompatActivity {
 
 
 
-        // f() is called again for each step and checked for null first, so nothing here runs when
-        // it returns null.
+        // getSupportActionBar() is called again for each step and checked for null first, so
+        // nothing here runs when it returns null.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);

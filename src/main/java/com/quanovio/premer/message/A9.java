@@ -505,8 +505,8 @@ String myString = copyText11.getText().toString();
         });
 
 
-        // f() is called again on each line instead of kept in a local, so these calls rely on it
-        // returning the same non-null object as the check above.
+        // getSupportActionBar() is called again on each line instead of kept in a local, so these
+        // calls rely on it returning the same non-null object as the check above.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);

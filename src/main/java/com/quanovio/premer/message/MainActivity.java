@@ -26,8 +26,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // f() is called again on each line, so this relies on it returning the same non-null
-        // object as the check.
+        // getSupportActionBar() is called again on each line, so this relies on it returning the
+        // same non-null object as the check.
         if (getSupportActionBar()!=null){
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);

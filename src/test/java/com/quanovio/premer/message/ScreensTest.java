@@ -158,6 +158,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void upArrowOnChapterScreensLeadsToChaptersScreen() {
+        for (Class<?> screen : CHAPTERS) {
+            AppCompatActivity activity = start(screen);
+            MenuBuilder menu = new MenuBuilder(activity);
+            assertTrue(screen.getSimpleName(), activity.onMenuItemSelected(0, menu.add(0, android.R.id.home, 0, "up")));
+            assertEquals(A1.class.getName(), activity.getSupportParentActivityIntent().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void chaptersScreenOpensEachChapter() {
         Activity activity = start(A1.class);
         for (Class<?> screen : CHAPTERS) {
