@@ -1,5 +1,6 @@
 package com.quanovio.premer.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -570,15 +571,23 @@ public class A14 extends AppCompatActivity {
 
         if (id == R.id.rate){
             // The market scheme needs an installed activity that handles it. If none exists,
-            // startActivity throws ActivityNotFoundException.
+            // the store's web page opens instead.
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            }
         }
 
         if (id == R.id.more){
             // Like the rate entry, this depends on an app that handles the market scheme.
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=MapleStudio"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=MapleStudio")));
+            }
         }
 
         // The ifs are independent rather than else-if. The menu ids are distinct, so at most one

@@ -1,5 +1,6 @@
 package com.quanovio.premer.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -640,9 +641,13 @@ public class A4 extends AppCompatActivity {
         // branch runs per selection.
         if (id == R.id.more) {
             // The market: scheme is opened with ACTION_VIEW, so an app that handles that scheme
-            // has to take it.
+            // has to take it; with none, the store's web page opens instead.
             browse = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SampleStudio"));
-            startActivity(browse);
+            try {
+                startActivity(browse);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=SampleStudio")));
+            }
         }
 
         if (id == R.id.share) {
@@ -655,7 +660,12 @@ public class A4 extends AppCompatActivity {
         if (id == R.id.rate) {
             browse = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(browse);
+            try {
+                startActivity(browse);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            }
         }
 
         // The result from the superclass is returned even when a branch above has already handled

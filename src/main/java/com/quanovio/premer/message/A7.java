@@ -1,5 +1,6 @@
 package com.quanovio.premer.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -494,15 +495,23 @@ public class A7 extends AppCompatActivity {
                 break;
             case R.id.more:
                 // The market: scheme needs an installed store app to resolve it; with none,
-                // startActivity throws here, as does the rate case below.
+                // the store's web page opens instead, as in the rate case below.
                 Intent i = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://search?q=BrightleafStudio"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=BrightleafStudio")));
+                }
                 break;
             case R.id.rate:
                 // Rating opens this app's own store page, again built from the runtime package
                 // name as in shareApp.
                 Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(in);
+                try {
+                    startActivity(in);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
                 break;
 
         }

@@ -1,5 +1,6 @@
 package com.quanovio.premer.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -619,15 +620,23 @@ public class A8 extends AppCompatActivity{
                 break;
             case R.id.rate:
                 // The market scheme needs an app that handles it. With no such app installed,
-                // startActivity throws, because nothing here resolves the intent first.
+                // the store's web page opens instead.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+getPackageName())));
+                }
                 break;
             case R.id.more:
                 // This opens a store search rather than a details page, so its result depends on
                 // the store's search and not on this package id.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=AcmeSoftware"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=AcmeSoftware")));
+                }
                 break;
         }
         // Every branch falls through to the superclass, so the result is whatever the base

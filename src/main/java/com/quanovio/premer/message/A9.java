@@ -1,5 +1,6 @@
 package com.quanovio.premer.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -557,16 +558,24 @@ String myString = copyText11.getText().toString();
 
         if (id == R.id.rate) {
 
-            // The market: scheme needs an app that handles it; without one startActivity throws
-            // ActivityNotFoundException, since this is not wrapped in a chooser or try.
+            // The market: scheme needs an app that handles it; without one the store's web page
+            // opens instead.
             Intent ratingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(ratingIntent);
+            try {
+                startActivity(ratingIntent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            }
         }
         if (id == R.id.more) {
             // This search string has no space, unlike the one MainActivity uses, so the two menus
             // may return different store results.
             Intent moreApps = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=NorthwindLabs"));
-            startActivity(moreApps);
+            try {
+                startActivity(moreApps);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=NorthwindLabs")));
+            }
         }
 
         // The superclass result is returned even for handled items, so it decides whether the

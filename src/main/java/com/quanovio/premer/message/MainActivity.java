@@ -1,5 +1,6 @@
 package com.quanovio.premer.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,10 +71,14 @@ public class MainActivity extends AppCompatActivity {
         btnMoreApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uri.parse keeps the space as given, and the market scheme throws
-                // ActivityNotFoundException when no app handles it.
+                // Uri.parse keeps the space as given. When no app handles the market scheme, the
+                // store's web page opens instead.
                 Intent moreApps =new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=Northwind Labs"));
-                startActivity(moreApps);
+                try {
+                    startActivity(moreApps);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=Northwind Labs")));
+                }
 
             }
         });
@@ -81,7 +86,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent ratingIntet =new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(ratingIntet);
+                try {
+                    startActivity(ratingIntet);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
 
             }
         });

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +153,28 @@ public class ScreensTest {
         Activity activity = start(MainActivity.class);
         assertView(click(activity, "btnMoreApps"), "market://search?q=Northwind Labs");
         assertView(click(activity, "btnRating"), "market://details?id=" + PACKAGE);
+    }
+
+    @Test
+    public void storeLinksOpenWebPageWithoutStoreApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        ComponentName browser = new ComponentName("browser", "browser.Main");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        String details = "https://play.google.com/store/apps/details?id=" + PACKAGE;
+        String search = "https://play.google.com/store/search?q=";
+        Activity main = start(MainActivity.class);
+        assertView(click(main, "btnMoreApps"), search + "Northwind Labs");
+        assertView(click(main, "btnRating"), details);
+        for (int i = 0; i < CHAPTERS.length; i++) {
+            AppCompatActivity activity = start(CHAPTERS[i]);
+            assertView(selectMenu(activity, R.id.rate), details);
+            assertView(selectMenu(activity, R.id.more), search + MORE[i]);
+        }
     }
 
     @Test
