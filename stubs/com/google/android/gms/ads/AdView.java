@@ -26,7 +26,7 @@ public class AdView extends View {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.a();
+                adListener.onAdLoaded();
             }
         });
     }

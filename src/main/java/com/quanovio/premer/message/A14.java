@@ -530,7 +530,7 @@ public class A14 extends AppCompatActivity {
             // When this callback runs, the ad view is shown. Until then it stays GONE even though
             // loading has started.
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The check makes repeated callbacks harmless: once the view is visible, later
                 // calls leave it unchanged.
                 if(adView.getVisibility() == View.GONE){

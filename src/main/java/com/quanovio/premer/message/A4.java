@@ -594,7 +594,7 @@ public class A4 extends AppCompatActivity {
         // is declared final.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The check makes repeated callbacks no-ops once the view is already visible.
                 if (adView.getVisibility() == View.GONE) {
                     adView.setVisibility(View.VISIBLE);

@@ -461,7 +461,7 @@ public class A7 extends AppCompatActivity {
         adView.setVisibility(View.GONE);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The visibility check keeps repeated callbacks, such as a later refresh, from
                 // setting VISIBLE again when it already is.
                 if (adView.getVisibility() == View.GONE){

@@ -580,7 +580,7 @@ public class A8 extends AppCompatActivity{
         // final adView local rather than a field.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
                 // The check keeps repeated callbacks from setting a visibility the view already
                 // has. Once shown, the banner is never hidden again here.

@@ -522,7 +522,7 @@ String myString = copyText11.getText().toString();
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The check makes a repeated callback harmless, since the view is only shown the
                 // first time it is still GONE.
                 if (adView.getVisibility() == View.GONE) {

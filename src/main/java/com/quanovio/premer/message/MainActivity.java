@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Shows the banner only the first time, while it is still GONE, so later callbacks
                 // change nothing.
                 if(adView.getVisibility()== View.GONE){
