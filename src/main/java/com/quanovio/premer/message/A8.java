@@ -139,16 +139,16 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 // This looks up bt_1 again on each click and stores it. The value is not used to
                 // build the intent.
                 firstClickedButton = (Button)findViewById(R.id.bt_1);
                 shareFirstText = (TextView)findViewById(R.id.t1);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareFirstText.getText().toString());
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareFirstText.getText().toString());
                 // The chooser title is a fixed string that is not localised. Every share listener
                 // uses the same one.
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
             }
         });
@@ -177,12 +177,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 secondClickedButton = (Button)findViewById(R.id.bt_2);
                 shareSecondText = (TextView)findViewById(R.id.t2);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareSecondText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareSecondText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
             }
@@ -204,12 +204,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 thirdClickedButton = (Button)findViewById(R.id.bt_3);
                 shareThirdText = (TextView)findViewById(R.id.t3);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareThirdText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareThirdText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -232,12 +232,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 fourthClickedButton = (Button)findViewById(R.id.bt_4);
                 shareFourthText = (TextView)findViewById(R.id.t4);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareFourthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareFourthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -260,12 +260,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 fifthClickedButton = (Button)findViewById(R.id.bt_5);
                 shareFifthText = (TextView)findViewById(R.id.t5);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareFifthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareFifthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -288,12 +288,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 sixthClickedButton = (Button)findViewById(R.id.bt_6);
                 shareSixthText = (TextView)findViewById(R.id.t6);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareSixthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareSixthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -316,12 +316,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 seventhClickedButton = (Button)findViewById(R.id.bt_7);
                 shareSeventhText = (TextView)findViewById(R.id.t7);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareSeventhText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareSeventhText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -344,12 +344,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 eighthClickedButton = (Button)findViewById(R.id.bt_8);
                 shareEighthText = (TextView)findViewById(R.id.t8);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareEighthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareEighthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -372,12 +372,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 ninthClickedButton = (Button)findViewById(R.id.bt_9);
                 shareNinthText = (TextView)findViewById(R.id.t9);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareNinthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareNinthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -400,12 +400,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 tenthClickedButton = (Button)findViewById(R.id.bt_10);
                 shareTenthText = (TextView)findViewById(R.id.t10);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareTenthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareTenthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -428,12 +428,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 eleventhClickedButton = (Button)findViewById(R.id.bt_11);
                 shareEleventhText = (TextView)findViewById(R.id.t11);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareEleventhText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareEleventhText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -456,12 +456,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 twelfthClickedButton = (Button)findViewById(R.id.bt_12);
                 shareTwelfthText = (TextView)findViewById(R.id.t12);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareTwelfthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareTwelfthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -484,12 +484,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 thirteenthClickedButton = (Button)findViewById(R.id.bt_13);
                 shareThirteenthText = (TextView)findViewById(R.id.t13);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareThirteenthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareThirteenthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -512,12 +512,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 fourteenthClickedButton = (Button)findViewById(R.id.bt_14);
                 shareFourteenthText = (TextView)findViewById(R.id.t14);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareFourteenthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareFourteenthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 
@@ -540,12 +540,12 @@ public class A8 extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
-                Sintent.setType("text/plain");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 fifteenthClickedButton = (Button)findViewById(R.id.bt_15);
                 shareFifteenthText = (TextView)findViewById(R.id.t15);
-                Sintent.putExtra(android.content.Intent.EXTRA_TEXT,shareFifteenthText.getText().toString());
-                startActivity(Intent.createChooser(Sintent, "share using"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareFifteenthText.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "share using"));
 
 
 

@@ -141,10 +141,10 @@ public class A9 extends AppCompatActivity {
 
                 // Copies exactly what t1 shows now; an empty view puts an empty clip on the
                 // clipboard and still shows the toast.
-                String myString = copyText1.getText().toString();
-                // The "text" label describes the clip and is not pasted; only myString reaches the
+                String copiedText = copyText1.getText().toString();
+                // The "text" label describes the clip and is not pasted; only copiedText reaches the
                 // clipboard contents.
-                clipData = ClipData.newPlainText("text",myString);
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 // The application context is used because this Toast needs no activity theme and
                 // lives only briefly.
@@ -173,8 +173,8 @@ public class A9 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Same as copy 1, here for t2; the clip replaces any clip set before.
-                String myString = copyText2.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText2.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -197,8 +197,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText3.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText3.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -221,8 +221,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText4.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText4.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -246,8 +246,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText5.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText5.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -271,8 +271,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText6.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText6.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -296,8 +296,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText7.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText7.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -321,8 +321,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText8.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText8.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -346,8 +346,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText9.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText9.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -371,8 +371,8 @@ public class A9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String myString = copyText10.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText10.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -398,8 +398,8 @@ copyButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-String myString = copyText11.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+String copiedText = copyText11.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -423,8 +423,8 @@ String myString = copyText11.getText().toString();
         copyButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String myString = copyText12.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText12.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -448,8 +448,8 @@ String myString = copyText11.getText().toString();
         copyButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String myString = copyText13.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText13.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -473,8 +473,8 @@ String myString = copyText11.getText().toString();
         copyButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String myString = copyText14.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText14.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }
@@ -498,8 +498,8 @@ String myString = copyText11.getText().toString();
         copyButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String myString = copyText15.getText().toString();
-                clipData = ClipData.newPlainText("text",myString);
+                String copiedText = copyText15.getText().toString();
+                clipData = ClipData.newPlainText("text",copiedText);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getApplicationContext(), "Text Copied",Toast.LENGTH_SHORT).show();
             }

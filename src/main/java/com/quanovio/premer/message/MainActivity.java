@@ -85,9 +85,9 @@ public class MainActivity extends AppCompatActivity {
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ratingIntet =new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                Intent ratingIntent =new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 try {
-                    startActivity(ratingIntet);
+                    startActivity(ratingIntent);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
