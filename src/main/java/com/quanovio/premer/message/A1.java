@@ -18,11 +18,11 @@ public class A1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a1);
 
-        btnA4 = (Button)findViewById(R.id.btnA4) ;
-        btnA7 = (Button)findViewById(R.id.btnA7) ;
-        btnA8 = (Button)findViewById(R.id.btnA8) ;
-        btnA9 = (Button)findViewById(R.id.btnA9) ;
-        btnA14 = (Button)findViewById(R.id.btnA14) ;
+        btnA4 = findViewById(R.id.btnA4);
+        btnA7 = findViewById(R.id.btnA7);
+        btnA8 = findViewById(R.id.btnA8);
+        btnA9 = findViewById(R.id.btnA9);
+        btnA14 = findViewById(R.id.btnA14);
 
         btnA4.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -112,9 +112,9 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef1 = (Button)findViewById(R.id.bt_1);
+                shareButtonRef1 = findViewById(R.id.bt_1);
                 // Resolves id t1, the same view held in textView1.
-                shareTextView1 =(TextView)findViewById(R.id.t1);
+                shareTextView1 = findViewById(R.id.t1);
 
                 // The text is read when the button is clicked, so later changes to the view are
                 // what gets shared. An empty view shares an empty string.
@@ -151,8 +151,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef2 = (Button)findViewById(R.id.bt_2);
-                shareTextView2 =(TextView)findViewById(R.id.t2);
+                shareButtonRef2 = findViewById(R.id.bt_2);
+                shareTextView2 = findViewById(R.id.t2);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView2.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -179,8 +179,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef3 = (Button)findViewById(R.id.bt_3);
-                shareTextView3 =(TextView)findViewById(R.id.t3);
+                shareButtonRef3 = findViewById(R.id.bt_3);
+                shareTextView3 = findViewById(R.id.t3);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView3.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -205,8 +205,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef4 = (Button)findViewById(R.id.bt_4);
-                shareTextView4 =(TextView)findViewById(R.id.t4);
+                shareButtonRef4 = findViewById(R.id.bt_4);
+                shareTextView4 = findViewById(R.id.t4);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView4.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -231,8 +231,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef5 = (Button)findViewById(R.id.bt_5);
-                shareTextView5 =(TextView)findViewById(R.id.t5);
+                shareButtonRef5 = findViewById(R.id.bt_5);
+                shareTextView5 = findViewById(R.id.t5);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView5.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -257,8 +257,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef6 = (Button)findViewById(R.id.bt_6);
-                shareTextView6 =(TextView)findViewById(R.id.t6);
+                shareButtonRef6 = findViewById(R.id.bt_6);
+                shareTextView6 = findViewById(R.id.t6);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView6.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -283,8 +283,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef7 = (Button)findViewById(R.id.bt_7);
-                shareTextView7 =(TextView)findViewById(R.id.t7);
+                shareButtonRef7 = findViewById(R.id.bt_7);
+                shareTextView7 = findViewById(R.id.t7);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView7.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -309,8 +309,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef8 = (Button)findViewById(R.id.bt_8);
-                shareTextView8 =(TextView)findViewById(R.id.t8);
+                shareButtonRef8 = findViewById(R.id.bt_8);
+                shareTextView8 = findViewById(R.id.t8);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView8.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -335,8 +335,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef9 = (Button)findViewById(R.id.bt_9);
-                shareTextView9 =(TextView)findViewById(R.id.t9);
+                shareButtonRef9 = findViewById(R.id.bt_9);
+                shareTextView9 = findViewById(R.id.t9);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView9.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -361,8 +361,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef10 = (Button)findViewById(R.id.bt_10);
-                shareTextView10 =(TextView)findViewById(R.id.t10);
+                shareButtonRef10 = findViewById(R.id.bt_10);
+                shareTextView10 = findViewById(R.id.t10);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView10.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -387,8 +387,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef11 = (Button)findViewById(R.id.bt_11);
-                shareTextView11 =(TextView)findViewById(R.id.t11);
+                shareButtonRef11 = findViewById(R.id.bt_11);
+                shareTextView11 = findViewById(R.id.t11);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView11.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -413,8 +413,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef12 = (Button)findViewById(R.id.bt_12);
-                shareTextView12 =(TextView)findViewById(R.id.t12);
+                shareButtonRef12 = findViewById(R.id.bt_12);
+                shareTextView12 = findViewById(R.id.t12);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView12.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -439,8 +439,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef13 = (Button)findViewById(R.id.bt_13);
-                shareTextView13 =(TextView)findViewById(R.id.t13);
+                shareButtonRef13 = findViewById(R.id.bt_13);
+                shareTextView13 = findViewById(R.id.t13);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView13.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -465,8 +465,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef14 = (Button)findViewById(R.id.bt_14);
-                shareTextView14 =(TextView)findViewById(R.id.t14);
+                shareButtonRef14 = findViewById(R.id.bt_14);
+                shareTextView14 = findViewById(R.id.t14);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView14.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));
@@ -491,8 +491,8 @@ public class A14 extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                shareButtonRef15 = (Button)findViewById(R.id.bt_15);
-                shareTextView15 =(TextView)findViewById(R.id.t15);
+                shareButtonRef15 = findViewById(R.id.bt_15);
+                shareTextView15 = findViewById(R.id.t15);
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareTextView15.getText().toString());
                 startActivity(Intent.createChooser(shareIntent,"share using"));

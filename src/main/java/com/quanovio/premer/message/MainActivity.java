@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // the banner stays hidden until an ad has been delivered
-        final AdView adView = (AdView)findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         // Hidden until the listener shows it, so no blank ad space appears if loading fails.
         adView.setVisibility(View.GONE);
 
@@ -56,9 +56,9 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         //chapter Button
-        btnChapters = (Button)findViewById(R.id.btnChapters) ;
-        btnMoreApps = (Button)findViewById(R.id.btnMoreApps) ;
-        btnRating = (Button)findViewById(R.id.btnRating) ;
+        btnChapters = findViewById(R.id.btnChapters);
+        btnMoreApps = findViewById(R.id.btnMoreApps);
+        btnRating = findViewById(R.id.btnRating);
 
         btnChapters.setOnClickListener(new View.OnClickListener() {
             @Override
